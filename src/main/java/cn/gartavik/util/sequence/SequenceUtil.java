@@ -22,7 +22,7 @@ public class SequenceUtil {
 	 * @param baseList
 	 */
 	public static List<Element> fillSequence(TimeUnit timeUnit, String beginTime, String endTime,
-			List<Element> baseList) throws ParseException, ParseException {
+			List<Element> baseList) throws ParseException {
 		// Builds every period from beginTime to endTime inclusive with total 0. The result is
 		// empty if begin is after end or no unit matches.
 		List<Element> aggregateDOList = new LinkedList<Element>();
