@@ -28,8 +28,8 @@ public class SequenceUtil {
 		List<Element> aggregateDOList = new LinkedList<Element>();
 		if (timeUnit == TimeUnit.YEAR) {
 			// Year bounds must be plain integers, or Integer.valueOf throws NumberFormatException.
-			int begin = (Integer.valueOf(beginTime));
-			int end = (Integer.valueOf(endTime));
+			int begin = Integer.valueOf(beginTime);
+			int end = Integer.valueOf(endTime);
 			for (int i = begin; i <= end; i++) {
 				System.out.println(i);
 				Element aggregateDO = new Element();
